@@ -30,7 +30,7 @@ public class Application_ {
       saveUserMethod = new juzu.impl.request.Method<juzu.request.Phase.Action>("Application.saveUser", juzu.request.Phase.ACTION, TYPE, juzu.impl.common.Tools.safeGetMethod(TYPE, "saveUser", new Class[] {org.sample.booking.models.User.class, java.lang.String.class}), java.util.Arrays.asList(new juzu.impl.request.ControlParameter[]    {new juzu.impl.request.PhaseParameter         ("user", org.sample.booking.models.User.class,           juzu.impl.common.Cardinality.SINGLE, null), new juzu.impl.request.PhaseParameter         ("verifyPassword", java.lang.String.class,            juzu.impl.common.Cardinality.SINGLE, null)}));
   
     public static juzu.request.Phase.Action.Dispatch saveUser(org.sample.booking.models.User user, java.lang.String verifyPassword) {
-      return juzu.impl.request.Request.createActionDispatch(saveUserMethod, user, verifyPassword);
+      return juzu.impl.request.Request.createActionDispatch(saveUserMethod, new Object[] {user, verifyPassword});
     }
     
   /**

@@ -21,7 +21,7 @@ public class Hotels_ {
      * still compiles but hands each value to the wrong parameter.
      */
     public static juzu.request.Phase.Action.Dispatch processConfirmBooking(java.lang.String confirm, java.lang.String id, java.lang.String revise, org.sample.booking.models.Booking booking) {
-      return juzu.impl.request.Request.createActionDispatch(processConfirmBookingMethod, confirm, id, revise, booking);
+      return juzu.impl.request.Request.createActionDispatch(processConfirmBookingMethod, new Object[] {confirm, id, revise, booking});
     }
     
   private static final juzu.impl.request.Method<juzu.request.Phase.View>
@@ -42,7 +42,7 @@ public class Hotels_ {
       bookMethod = new juzu.impl.request.Method<juzu.request.Phase.View>("Hotels.book", juzu.request.Phase.VIEW, TYPE, juzu.impl.common.Tools.safeGetMethod(TYPE, "book", new Class[] {java.lang.String.class, org.sample.booking.models.Booking.class}), java.util.Arrays.asList(new juzu.impl.request.ControlParameter[]    {new juzu.impl.request.PhaseParameter         ("id", java.lang.String.class,           juzu.impl.common.Cardinality.SINGLE, null), new juzu.impl.request.PhaseParameter         ("booking", org.sample.booking.models.Booking.class,           juzu.impl.common.Cardinality.SINGLE, null)}));
   
     public static juzu.request.Phase.View.Dispatch book(java.lang.String id, org.sample.booking.models.Booking booking) {
-      return juzu.impl.request.Request.createViewDispatch(bookMethod, id, booking);
+      return juzu.impl.request.Request.createViewDispatch(bookMethod, new Object[] {id, booking});
     }
     
   private static final juzu.impl.request.Method<juzu.request.Phase.Action>
@@ -60,7 +60,7 @@ public class Hotels_ {
       confirmBookingMethod = new juzu.impl.request.Method<juzu.request.Phase.View>("Hotels.confirmBooking", juzu.request.Phase.VIEW, TYPE, juzu.impl.common.Tools.safeGetMethod(TYPE, "confirmBooking", new Class[] {java.lang.String.class, org.sample.booking.models.Booking.class}), java.util.Arrays.asList(new juzu.impl.request.ControlParameter[]    {new juzu.impl.request.PhaseParameter         ("id", java.lang.String.class,           juzu.impl.common.Cardinality.SINGLE, null), new juzu.impl.request.PhaseParameter         ("booking", org.sample.booking.models.Booking.class,           juzu.impl.common.Cardinality.SINGLE, null)}));
   
     public static juzu.request.Phase.View.Dispatch confirmBooking(java.lang.String id, org.sample.booking.models.Booking booking) {
-      return juzu.impl.request.Request.createViewDispatch(confirmBookingMethod, id, booking);
+      return juzu.impl.request.Request.createViewDispatch(confirmBookingMethod, new Object[] {id, booking});
     }
     
   private static final juzu.impl.request.Method<juzu.request.Phase.View>
@@ -83,7 +83,7 @@ public class Hotels_ {
      * order search, size, page, matching listMethod.
      */
     public static juzu.request.Phase.Resource.Dispatch list(java.lang.String search, java.lang.String size, java.lang.String page) {
-      return juzu.impl.request.Request.createResourceDispatch(listMethod, search, size, page);
+      return juzu.impl.request.Request.createResourceDispatch(listMethod, new Object[] {search, size, page});
     }
     
   /**
