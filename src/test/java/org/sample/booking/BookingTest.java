@@ -148,7 +148,7 @@ public class BookingTest {
   }
 
   @Test
-  public void confirmWithNobodyLoggedInStoresNothing() throws Exception {
+  public void confirmWithNobodyLoggedInGoesToTheLoginPage() throws Exception {
     assertTrue(post("/processConfirmBooking?id=3", STAY + "&confirm=Confirm").contains("/login\" method=\"post\""));
   }
 }
