@@ -60,9 +60,10 @@ public class Hotels {
   @Route("/list")
   public Response.Content list(String search, String size, String page) {
     search = search == null ? "" : search;
+    String text = search.toLowerCase();
     List<Hotel> found = new ArrayList<>();
     for (Hotel hotel : Hotel.ALL) {
-      if (String.join("\n", hotel.name, hotel.address, hotel.city, hotel.zip).toLowerCase().contains(search.toLowerCase())) {
+      if (String.join("\n", hotel.name, hotel.address, hotel.city, hotel.zip).toLowerCase().contains(text)) {
         found.add(hotel);
       }
     }
